@@ -1,0 +1,27 @@
+package com.fennora.driftingbottle.db_utils;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fennora.driftingbottle.DBMyApplication;
+
+public class DBRecyclerViewUtils {
+
+    /**
+     * ori is the LinearLayoutManager orientation. s_1 is the left and right spacing, and s_2 is
+     * the top and bottom spacing.
+     */
+    public static void setRecyclerView(RecyclerView recyclerView, BaseQuickAdapter adapter, int ori, int s_1, int s_2) {
+
+        // A null view or adapter makes this a no-op.
+        if (recyclerView == null || adapter == null) return;
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(DBMyApplication.getContext(),ori,false);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(layoutManager);
+        // Each call adds another decoration. RecyclerView sums the offsets of all decorations, so
+        // calling this twice on one view doubles the spacing.
+        recyclerView.addItemDecoration(new DBSpacesItemDecoration(s_1, s_2));
+    }
+}
