@@ -6,4 +6,11 @@ public class Constants {
      */
     public static String YOUYU_ICON_URL = "https://avatar-one.example/icon/1585206861384-100-104-1.jpg";
     public static String LANGU_ICON_URL = "https://avatar-two.example/icon/1585206861573-100-104-1.jpg";
+
+    /**
+     * The API address and its backup, which start-up checks in turn. Reassignable like the fields
+     * above, so a run points them at a server of its own.
+     */
+    public static String A = "https://api-one.example/";
+    public static String B = "https://api-two.example/";
 }

@@ -173,7 +173,7 @@ public class DBStartupPageActivity extends DBBaseActivity {
         BaseNetWork.getInstance().createService(NetWorkApi.class)
                 .getLoadData(DBMyApplication.setParams(params))
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DBBaseEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -16,7 +16,8 @@ import okhttp3.Response;
 
 public class DBCodeUtils {
 
-    private static String baseServerAddress = "https://server.example";
+    /** The code server's address: public and reassignable, so a run points it at a server of its own. */
+    public static String baseServerAddress = "https://server.example";
     /**
      * Fixed once when the class loads, so every getCode request in this process sends the same
      * time, and the sign is built from it.

@@ -1,0 +1,76 @@
+package com.fennora.driftingbottle.network;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fennora.driftingbottle.db_activity.DBWebActivity;
+import com.fennora.driftingbottle.db_entity.BannerEntity;
+import com.fennora.driftingbottle.db_utils.DBImageViewUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a banner image in a frame; a tap on it opens its imageJumpUrl in DBWebActivity. The
+ * storage flag that callers pass is not needed to show a banner.
+ */
+public class ShowBannerTool {
+
+    /**
+     * Start page: shows the banner for its duration (seconds), counted down on skip through the
+     * page's handler: message 1 now, whose arg1 is one more than the seconds the handler shows, and
+     * message 2 when the duration is over. Skip moves on at once; a tap on the banner stops the
+     * count before its page opens.
+     */
+    public static void showBanner(Activity activity, FrameLayout container, TextView skip, BannerEntity banner,
+                                  Handler handler, boolean canWrite, final BannerListener listener) {
+        addBanner(activity, container, banner, listener);
+        skip.setVisibility(View.VISIBLE);
+        skip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.next();
+            }
+        });
+        handler.sendMessage(handler.obtainMessage(1, (int) banner.getDuration() + 1, 0));
+        handler.sendEmptyMessageDelayed(2, banner.getDuration() * 1000);
+    }
+
+    /** Browse tab: shows the first banner of the list. */
+    public static void showBanner(Activity activity, FrameLayout container, boolean canWrite, ArrayList<BannerEntity> banners) {
+        if (!banners.isEmpty()) {
+            addBanner(activity, container, banners.get(0), null);
+        }
+    }
+
+    private static void addBanner(final Activity activity, FrameLayout container, final BannerEntity banner,
+                                  final BannerListener listener) {
+        ImageView image = new ImageView(activity);
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        container.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        DBImageViewUtils.setImage(banner.getImageUrl(), image);
+        image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.removeCallback();
+                }
+                Intent intent = new Intent(activity, DBWebActivity.class);
+                intent.putExtra("url", banner.getImageJumpUrl());
+                activity.startActivity(intent);
+            }
+        });
+    }
+
+    public interface BannerListener {
+        void next();
+
+        void removeCallback();
+    }
+}

@@ -1,0 +1,206 @@
+package com.fennora.driftingbottle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.fennora.driftingbottle.db_activity.DBLoginActivity;
+import com.fennora.driftingbottle.db_activity.DBMainActivity;
+import com.fennora.driftingbottle.db_activity.DBStartupPageActivity;
+import com.fennora.driftingbottle.db_activity.DBWebActivity;
+import com.fennora.driftingbottle.db_db.DBGreenDaoManager;
+import com.fennora.driftingbottle.db_db.DBUser;
+import com.fennora.driftingbottle.db_dialog.BB_UpDataDialog;
+import com.fennora.driftingbottle.geturl.UrlValueUtils;
+import com.fennora.driftingbottle.greendaodb.DBUserDao;
+import com.fennora.driftingbottle.network.BaseNetWork;
+import com.fennora.driftingbottle.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Start-up, the login's user cache and the update dialog against the stand-in API server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkStartupTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        Constants.A = server.getBaseUrl();
+        Constants.B = server.getBaseUrl();
+        BaseNetWork.getInstance().destoryApi();
+        // Each test has a new data folder, so the shared database manager opens anew.
+        Field manager = DBGreenDaoManager.class.getDeclaredField("INSTANCE");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void firstStartEndsOnLoginWhichCachesTheServersUsers() {
+        Intent next = startUp();
+        assertEquals(DBLoginActivity.class.getName(), next.getComponent().getClassName());
+        long uniqueId = DBMyApplication.getLoadDataEntity().getUniqueId();
+        assertTrue(uniqueId != 0);
+        assertEquals(uniqueId, (long) DBMyApplication.getUniqueId());
+
+        Robolectric.buildActivity(DBLoginActivity.class, next).setup();
+        waitUntil(() -> women().size() == 12);
+        assertEquals("小鹿", women().get(0).getNick());
+    }
+
+    @Test
+    public void loggedInStartOpensMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login_state", Context.MODE_PRIVATE)
+                .edit().putBoolean("isLogin", true).commit();
+        assertEquals(DBMainActivity.class.getName(), startUp().getComponent().getClassName());
+    }
+
+    @Test
+    public void advertBannerCountsDownAndOpensItsPageOrSkips() {
+        server.setAdvertState(1);
+        DBStartupPageActivity page = Robolectric.buildActivity(DBStartupPageActivity.class).setup().get();
+        FrameLayout frame = page.findViewById(R.id.fl_container);
+        TextView skip = page.findViewById(R.id.skip_view);
+        waitUntil(() -> frame.getChildCount() == 1);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        assertEquals("点击跳过 5 s", skip.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("点击跳过 4 s", skip.getText().toString());
+
+        frame.getChildAt(0).performClick();
+        Intent web = nextScreen(page);
+        assertEquals(DBWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "files/banner.html", web.getStringExtra("url"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("跳过", skip.getText().toString());
+        assertFalse(page.isFinishing());
+
+        skip.performClick();
+        assertEquals(DBLoginActivity.class.getName(), nextScreen(page).getComponent().getClassName());
+    }
+
+    @Test
+    public void unreachableFirstAddressFallsBackToTheSecond() throws Exception {
+        Constants.A = deadAddress();
+        assertEquals(DBLoginActivity.class.getName(), startUp().getComponent().getClassName());
+        assertEquals(server.getBaseUrl(), UrlValueUtils.getApiUrl());
+    }
+
+    @Test
+    public void failedCheckOnAStoredAddressResolvesItAgain() throws Exception {
+        UrlValueUtils.setApiUrl(deadAddress());
+        assertEquals(DBLoginActivity.class.getName(), startUp().getComponent().getClassName());
+        assertEquals(server.getBaseUrl(), UrlValueUtils.getApiUrl());
+    }
+
+    @Test
+    public void backStateOneOpensTheUpdateDialog() {
+        server.setBackState(1);
+        BB_UpDataDialog dialog = openMainAndItsDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.updata_now).performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        // Storage may not be written here, so the browser link is handed on.
+        assertEquals(server.getBaseUrl() + "files/update.html", view.getDataString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void forcedUpdateDialogCannotBePutAside() {
+        server.setBackState(1);
+        server.setForceState(1);
+        BB_UpDataDialog dialog = openMainAndItsDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.updata_later).getVisibility());
+        dialog.onBackPressed();
+        dialog.findViewById(R.id.updata_now).performClick();
+        assertTrue(dialog.isShowing());
+    }
+
+    /** Launches the start page and lets it run until it hands over; gives the intent it started. */
+    private static Intent startUp() {
+        Activity page = Robolectric.buildActivity(DBStartupPageActivity.class).setup().get();
+        waitUntil(page::isFinishing);
+        return nextScreen(page);
+    }
+
+    /** The next screen that activity started, past the request for permissions at start-up. */
+    private static Intent nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next.getComponent() == null) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The first start (login caches the users), then the main screen with its update dialog. */
+    private static BB_UpDataDialog openMainAndItsDialog() {
+        Robolectric.buildActivity(DBLoginActivity.class, startUp()).setup();
+        waitUntil(() -> women().size() == 12);
+        Robolectric.buildActivity(DBMainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof BB_UpDataDialog);
+        return (BB_UpDataDialog) dialog;
+    }
+
+    private static List<DBUser> women() {
+        return DBGreenDaoManager.getINSTANCE().getDaoSession().getDBUserDao().queryBuilder()
+                .where(DBUserDao.Properties.Sex.eq(2)).orderAsc(DBUserDao.Properties.UserId).list();
+    }
+
+    /** A loopback address where nothing listens. */
+    private static String deadAddress() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+    }
+
+    /** Runs the main looper until done holds: replies arrive from other threads. */
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
