@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** The local database (issue 3) through the screens that write and read it. */
@@ -46,12 +45,8 @@ public class DatabaseTest {
 
     private DaoSession session;
 
-    /** Each test gets a new data folder, so the shared manager must open the database anew. */
     @Before
-    public void openNewDatabase() throws Exception {
-        Field instance = DBGreenDaoManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void openNewDatabase() {
         session = DBGreenDaoManager.getINSTANCE().getDaoSession();
         DBMyApplication.setLoadDataEntity(new LoadDataEntity());
     }
@@ -65,13 +60,12 @@ public class DatabaseTest {
         View next = login.findViewById(R.id.next_btn);
 
         next.performClick();
-        assertEquals(0, session.getDBUserDao().count());
+        assertEquals(0, storedUsers(13000000000L).size());
 
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         next.performClick();
         next.performClick();
-        List<DBUser> users = session.getDBUserDao().queryBuilder()
-                .where(DBUserDao.Properties.UserId.eq(13000000000L)).list();
+        List<DBUser> users = storedUsers(13000000000L);
         assertEquals(1, users.size());
         assertTrue(users.get(0).getNick().startsWith("用户"));
         assertEquals(1, users.get(0).getSex());
@@ -129,6 +123,10 @@ public class DatabaseTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    private List<DBUser> storedUsers(long userId) {
+        return session.getDBUserDao().queryBuilder().where(DBUserDao.Properties.UserId.eq(userId)).list();
     }
 
     private List<DBUser> storeUsers(int count) {

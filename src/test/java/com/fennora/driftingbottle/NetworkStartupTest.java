@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fennora.driftingbottle.db_activity.DBLoginActivity;
@@ -23,7 +24,6 @@ import com.fennora.driftingbottle.db_db.DBUser;
 import com.fennora.driftingbottle.db_dialog.BB_UpDataDialog;
 import com.fennora.driftingbottle.geturl.UrlValueUtils;
 import com.fennora.driftingbottle.greendaodb.DBUserDao;
-import com.fennora.driftingbottle.network.BaseNetWork;
 import com.fennora.driftingbottle.standin.StandInServer;
 
 import org.junit.After;
@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -54,11 +53,6 @@ public class NetworkStartupTest {
         server = new StandInServer().start();
         Constants.A = server.getBaseUrl();
         Constants.B = server.getBaseUrl();
-        BaseNetWork.getInstance().destoryApi();
-        // Each test has a new data folder, so the shared database manager opens anew.
-        Field manager = DBGreenDaoManager.class.getDeclaredField("INSTANCE");
-        manager.setAccessible(true);
-        manager.set(null, null);
     }
 
     @After
@@ -87,7 +81,7 @@ public class NetworkStartupTest {
     }
 
     @Test
-    public void advertBannerCountsDownAndOpensItsPageOrSkips() {
+    public void advertStateOneShowsTheBannerOnStartAndBrowse() {
         server.setAdvertState(1);
         DBStartupPageActivity page = Robolectric.buildActivity(DBStartupPageActivity.class).setup().get();
         FrameLayout frame = page.findViewById(R.id.fl_container);
@@ -98,16 +92,16 @@ public class NetworkStartupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("点击跳过 4 s", skip.getText().toString());
 
-        frame.getChildAt(0).performClick();
-        Intent web = nextScreen(page);
-        assertEquals(DBWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.getBaseUrl() + "files/banner.html", web.getStringExtra("url"));
+        assertBannerOpensItsPage(page, frame);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("跳过", skip.getText().toString());
         assertFalse(page.isFinishing());
 
         skip.performClick();
-        assertEquals(DBLoginActivity.class.getName(), nextScreen(page).getComponent().getClassName());
+        DBMainActivity main = loginAndOpenMain(nextScreen(page));
+        FrameLayout browseBanner = main.findViewById(R.id.fl_banner);
+        waitUntil(() -> browseBanner.getChildCount() == 1);
+        assertBannerOpensItsPage(main, browseBanner);
     }
 
     @Test
@@ -164,15 +158,28 @@ public class NetworkStartupTest {
         return next;
     }
 
-    /** The first start (login caches the users), then the main screen with its update dialog. */
-    private static BB_UpDataDialog openMainAndItsDialog() {
-        Robolectric.buildActivity(DBLoginActivity.class, startUp()).setup();
+    /** The first start's login (which caches the users), then the main screen. */
+    private static DBMainActivity loginAndOpenMain(Intent login) {
+        assertEquals(DBLoginActivity.class.getName(), login.getComponent().getClassName());
+        Robolectric.buildActivity(DBLoginActivity.class, login).setup();
         waitUntil(() -> women().size() == 12);
-        Robolectric.buildActivity(DBMainActivity.class).setup();
+        return Robolectric.buildActivity(DBMainActivity.class).setup().get();
+    }
+
+    private static BB_UpDataDialog openMainAndItsDialog() {
+        loginAndOpenMain(startUp());
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BB_UpDataDialog);
         return (BB_UpDataDialog) dialog;
+    }
+
+    private void assertBannerOpensItsPage(Activity activity, FrameLayout frame) {
+        waitUntil(() -> ((ImageView) frame.getChildAt(0)).getDrawable() != null);
+        frame.getChildAt(0).performClick();
+        Intent web = nextScreen(activity);
+        assertEquals(DBWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "files/banner.html", web.getStringExtra("url"));
     }
 
     private static List<DBUser> women() {
@@ -187,11 +194,14 @@ public class NetworkStartupTest {
         }
     }
 
-    /** Runs the main looper until done holds: replies arrive from other threads. */
-    private static void waitUntil(BooleanSupplier done) {
+    /**
+     * Runs the main looper, its clock going on by 20 ms a turn (layout and image loads wait for
+     * frames), until done holds: replies arrive from other threads.
+     */
+    static void waitUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {
                 return;
             }

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -39,10 +38,7 @@ import java.util.concurrent.TimeUnit;
 public class VoiceChatTest {
 
     @Test
-    public void holdRecordsStoresListsAndPlaysVoice() throws Exception {
-        Field instance = DBGreenDaoManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void holdRecordsStoresListsAndPlaysVoice() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("user_id", Context.MODE_PRIVATE).edit().putString("userId", "13000000000").commit();
         storeUser(13000000000L, "me");

@@ -20,7 +20,7 @@ public class BaseNetWork {
         return instance;
     }
 
-    public synchronized <T> T createService(Class<T> service) {
+    public <T> T createService(Class<T> service) {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(UrlValueUtils.getApiUrl())
@@ -32,7 +32,7 @@ public class BaseNetWork {
     }
 
     /** The next createService builds on the address stored by then. */
-    public synchronized void destoryApi() {
+    public void destoryApi() {
         retrofit = null;
     }
 }

@@ -29,7 +29,7 @@ public class ShowBannerTool {
      */
     public static void showBanner(Activity activity, FrameLayout container, TextView skip, BannerEntity banner,
                                   Handler handler, boolean canWrite, final BannerListener listener) {
-        addBanner(activity, container, banner, listener);
+        addBanner(activity, container, banner, ViewGroup.LayoutParams.MATCH_PARENT, listener);
         skip.setVisibility(View.VISIBLE);
         skip.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -41,19 +41,19 @@ public class ShowBannerTool {
         handler.sendEmptyMessageDelayed(2, banner.getDuration() * 1000);
     }
 
-    /** Browse tab: shows the first banner of the list. */
+    /** Browse tab: shows the first banner of the list, as high as its width makes it. */
     public static void showBanner(Activity activity, FrameLayout container, boolean canWrite, ArrayList<BannerEntity> banners) {
         if (!banners.isEmpty()) {
-            addBanner(activity, container, banners.get(0), null);
+            addBanner(activity, container, banners.get(0), ViewGroup.LayoutParams.WRAP_CONTENT, null);
         }
     }
 
     private static void addBanner(final Activity activity, FrameLayout container, final BannerEntity banner,
-                                  final BannerListener listener) {
+                                  int height, final BannerListener listener) {
         ImageView image = new ImageView(activity);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        container.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+        image.setAdjustViewBounds(true);
+        container.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         DBImageViewUtils.setImage(banner.getImageUrl(), image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
