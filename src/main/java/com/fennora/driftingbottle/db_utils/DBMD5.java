@@ -18,7 +18,7 @@ public class DBMD5 {
         }
     }
 
-    /** The text whose digest signs a code request: its fields in the order they are sent. */
+    /** The signed text of a code request: phone, time and randStr as sent, then the area code. */
     public static String getSign(String phone, String udid, long time, int areaCode) {
         return "phone=" + phone + "&time=" + time + "&randStr=" + udid + "&areaCode=" + areaCode;
     }

@@ -31,17 +31,10 @@ public class DBNewView extends FrameLayout {
 
 
     public DBNewView(@NonNull Context context) {
-        this(context, DBGreenDaoManager.getINSTANCE().getDaoSession().getDBUserDao()
-                .queryBuilder().limit(10).orderDesc(DBUserDao.Properties.Id).list());
-    }
-
-    /**
-     * Shows the given users; DBRecommendView hands in its own list.
-     */
-    protected DBNewView(@NonNull Context context, List<DBUser> users) {
         super(context);
         this.context = context;
-        GetUserListSuccess(users);
+        GetUserListSuccess(DBGreenDaoManager.getINSTANCE().getDaoSession().getDBUserDao()
+                .queryBuilder().limit(10).orderDesc(DBUserDao.Properties.Id).list());
     }
 
     public void GetUserListSuccess(List<DBUser> users) {
