@@ -102,6 +102,11 @@ public class NetworkStartupTest {
         FrameLayout browseBanner = main.findViewById(R.id.fl_banner);
         waitUntil(() -> browseBanner.getChildCount() == 1);
         assertBannerOpensItsPage(main, browseBanner);
+        // The 360x160 banner keeps its proportions across the tab; the pages below stay in sight.
+        View image = browseBanner.getChildAt(0);
+        waitUntil(() -> image.getWidth() > 0 && !image.isLayoutRequested());
+        assertEquals(image.getWidth() * 160 / 360, image.getHeight(), 1);
+        assertTrue(main.findViewById(R.id.viewPager).getHeight() > 0);
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.fennora.driftingbottle.DBMyApplication;
 import com.fennora.driftingbottle.db_activity.DBWebActivity;
 import com.fennora.driftingbottle.db_entity.BannerEntity;
 import com.fennora.driftingbottle.db_utils.DBImageViewUtils;
@@ -54,7 +56,13 @@ public class ShowBannerTool {
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setAdjustViewBounds(true);
         container.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        DBImageViewUtils.setImage(banner.getImageUrl(), image);
+        if (height == ViewGroup.LayoutParams.MATCH_PARENT) {
+            DBImageViewUtils.setImage(banner.getImageUrl(), image);
+        } else {
+            // setImage crops to the size Glide asks for, which is the display's height for a
+            // wrap_content view: the browse banner is fitted to the width instead.
+            Glide.with(DBMyApplication.getContext()).load(banner.getImageUrl()).fitCenter().into(image);
+        }
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
