@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -113,6 +114,12 @@ public class DatabaseTest {
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(DBChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(1L, chat.getLongExtra("toUserId", 0));
+
+        // The same tab given a new view lists each partner once.
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     private RecyclerView openMessageTab(DBMainActivity main) {

@@ -165,6 +165,8 @@ public class DialogsAndBrowseTest {
 
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(5002, gallery.requestCode);
+        // A gallery that answers with no picture leaves the screen as it was.
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent());
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo));
         activity.findViewById(R.id.btnSubmit).performClick();

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -124,6 +125,24 @@ public class NetworkStartupTest {
     }
 
     @Test
+    public void failedConfigRequestIsMadeAgain() {
+        server.failNext("/getLoadData");
+        assertEquals(DBLoginActivity.class.getName(), startUp().getComponent().getClassName());
+    }
+
+    @Test
+    public void unreachableAddressesAreToldAndTriedAgain() throws Exception {
+        Constants.A = deadAddress();
+        Constants.B = Constants.A;
+        DBStartupPageActivity page = Robolectric.buildActivity(DBStartupPageActivity.class).setup().get();
+        waitUntil(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        Constants.A = server.getBaseUrl();
+        Constants.B = server.getBaseUrl();
+        waitUntil(page::isFinishing);
+        assertEquals(DBLoginActivity.class.getName(), nextScreen(page).getComponent().getClassName());
+    }
+
+    @Test
     public void backStateOneOpensTheUpdateDialog() {
         server.setBackState(1);
         BB_UpDataDialog dialog = openMainAndItsDialog();
@@ -193,7 +212,7 @@ public class NetworkStartupTest {
     }
 
     /** A loopback address where nothing listens. */
-    private static String deadAddress() throws Exception {
+    static String deadAddress() throws Exception {
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             return "http://127.0.0.1:" + socket.getLocalPort() + "/";
         }

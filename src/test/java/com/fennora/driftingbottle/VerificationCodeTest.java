@@ -1,5 +1,6 @@
 package com.fennora.driftingbottle;
 
+import static com.fennora.driftingbottle.NetworkStartupTest.deadAddress;
 import static com.fennora.driftingbottle.NetworkStartupTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,12 +76,25 @@ public class VerificationCodeTest {
     @Test
     public void wrongCodeKeepsTheScreenAndSaysWhy() {
         DBVerificationCodeActivity page = open(PHONE);
-        waitUntil(() -> server.getSentCode(PHONE) != null);
+        waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         String sent = server.getSentCode(PHONE);
         type(page, (sent.charAt(0) == '1' ? "2" : "1") + sent.substring(1));
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(page).getNextStartedActivity());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void failedCodeRequestsAreToldAndKeepTheScreen() throws Exception {
+        // A path where the server answers with an empty body, then no server at all.
+        DBCodeUtils.baseServerAddress = server.getBaseUrl() + "files";
+        DBVerificationCodeActivity page = open(PHONE);
+        waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        DBCodeUtils.baseServerAddress = deadAddress().replaceAll("/$", "");
+        DBVerificationCodeActivity offline = open(PHONE);
+        waitUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("ConnectException"));
+        assertFalse(page.isFinishing() || offline.isFinishing());
     }
 
     private static DBVerificationCodeActivity open(String phone) {

@@ -54,9 +54,14 @@ public class VoiceChatTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(1f, chat.getWindow().getAttributes().alpha, 0f);
+        // A hold that the system cancels ends the recording like a release.
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertEquals(1f, chat.getWindow().getAttributes().alpha, 0f);
+        assertEquals(2, DBGreenDaoManager.getINSTANCE().getDaoSession().getDBChatDao().count());
 
         List<DBChat> chats = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBChatDao().loadAll();
-        assertEquals(1, chats.size());
         DBChat voice = chats.get(0);
         assertEquals(2L, voice.getToUserId());
         assertEquals("partner", voice.getToUserName());
@@ -69,7 +74,7 @@ public class VoiceChatTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertEquals(1, list.getChildCount());
+        assertEquals(2, list.getChildCount());
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         final ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];

@@ -26,6 +26,7 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -49,6 +50,7 @@ public class StandInServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final AtomicLong lastUniqueId = new AtomicLong(100000);
+    private final Set<String> failNext = ConcurrentHashMap.newKeySet();
     private HttpServer server;
     private String baseUrl;
     private Properties settings;
@@ -94,6 +96,11 @@ public class StandInServer {
         this.forceState = forceState;
     }
 
+    /** The next request to path (such as "/getLoadData") gets a 500 with no body, as a server fault would. */
+    public void failNext(String path) {
+        failNext.add(path);
+    }
+
     /** The last code sent to phone by /code/get (the SMS it stands for), null when none was. */
     public String getSentCode(String phone) {
         return codes.get(phone);
@@ -102,7 +109,9 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
-            if (path.equals("/")) {
+            if (failNext.remove(path)) {
+                reply(exchange, 500, "text/plain", new byte[0]);
+            } else if (path.equals("/")) {
                 reply(exchange, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/")) {
                 InputStream file = getClass().getResourceAsStream(DATA + path.substring(1));

@@ -140,7 +140,7 @@ public class DBCarCertificationActivity extends DBBaseActivity implements AppBar
                         // The URI is stored in the database, so read access is persisted to
                         // outlive this process; if the provider refuses, the photo is still shown
                         // and kept.
-                        DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        if (uri != null) DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }

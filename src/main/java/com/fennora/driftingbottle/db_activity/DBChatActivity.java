@@ -44,6 +44,8 @@ public class DBChatActivity extends DBBaseActivity implements View.OnTouchListen
     private DBAudioRecordUtils audioRecordUtils;
     private long downT;
     private long time;
+    /** Whether the record button is held; a permission granted after the release starts nothing. */
+    private boolean pressed;
     private Long toUserId;
     private DBUser toUser, user;
     private List<DBChat> chatList;
@@ -108,12 +110,16 @@ public class DBChatActivity extends DBBaseActivity implements View.OnTouchListen
         switch (motionEvent.getAction()) {
             // The down event is consumed so this listener also receives the matching ACTION_UP.
             case MotionEvent.ACTION_DOWN:
+                pressed = true;
                 //检查权限
                 RxPermissions.getInstance(getActivity()).request(Manifest.permission.RECORD_AUDIO)
                         .subscribe(new Action1<Boolean>() {
                             @Override
                             public void call(Boolean granted) {
                                 if (granted) {
+                                    if (!pressed) {
+                                        return;
+                                    }
                                     audioRecordUtils.startRecord();
                                     // Start time for the elapsed time shown in the dialog;
                                     // onUpdate subtracts it from the current time.
@@ -126,7 +132,10 @@ public class DBChatActivity extends DBBaseActivity implements View.OnTouchListen
                             }
                         });
                 return true;
+            // A hold that the system cancels ends like a release.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                pressed = false;
                 audioRecordUtils.stopRecord();
                 recordDialog.dismiss();
                 return true;

@@ -285,7 +285,7 @@ public class DBEditInfoActivity extends DBBaseActivity {
                         // A persistable grant lets the saved URI string be opened again after a
                         // restart. Providers that do not offer one throw SecurityException; it is
                         // logged and the chosen image is still used.
-                        DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, Flag);
+                        if (uri != null) DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, Flag);
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }
@@ -324,8 +324,6 @@ public class DBEditInfoActivity extends DBBaseActivity {
             int monthMinus = currentMonth - birthMonth;
             int dayMinus = currentDay - birthDay;
 
-            // A year difference of zero or less is clamped to 0 before the birthday adjustment.
-            age = age <= 0 ? 0 : age;
             // One year is taken off if this year's birthday has not come yet. Example: a 30-year
             // difference with birth month 6, day 15 and current month 6, day 10 gives 29. On day
             // 15 or later it gives 30.
@@ -336,6 +334,8 @@ public class DBEditInfoActivity extends DBBaseActivity {
                     age = age - 1;
                 }
             }
+            // An age below zero (a birthday later than today) is clamped to 0 after the adjustment.
+            age = age <= 0 ? 0 : age;
             return age;
         }
         return 0;

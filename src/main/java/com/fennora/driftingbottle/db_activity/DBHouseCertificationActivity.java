@@ -100,7 +100,7 @@ public class DBHouseCertificationActivity extends DBBaseActivity implements AppB
                     // taken for the gallery URI.
                     int Flag = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
-                        DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, Flag);
+                        if (uri != null) DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, Flag);
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }

@@ -276,7 +276,7 @@ public class DBImproveInformationActivity extends DBBaseActivity {
                     // is still used.
                     int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
-                        DBMyApplication.getContext().getContentResolver()
+                        if (originalUri != null) DBMyApplication.getContext().getContentResolver()
                                 .takePersistableUriPermission(originalUri, takeFlags);
                     } catch (SecurityException e) {
                         e.printStackTrace();
@@ -329,11 +329,6 @@ public class DBImproveInformationActivity extends DBBaseActivity {
             int dayOfMonthBirth = cal.get(Calendar.DAY_OF_MONTH);
 
             int age = yearNow - yearBirth;
-            // A birth year in the current year or later starts from zero before the birthday
-            // adjustment below.
-            if (age <= 0) {
-                age = 0;
-            }
 
             // 今年生日还没到则减一岁
             if (monthNow < monthBirth) {
@@ -342,6 +337,10 @@ public class DBImproveInformationActivity extends DBBaseActivity {
                 if(dayOfMonthNow < dayOfMonthBirth) {
                     age --;
                 }
+            }
+            // A birthday later than today gives zero, after the adjustment above.
+            if (age <= 0) {
+                age = 0;
             }
 
             return age;

@@ -158,11 +158,11 @@ public class DBMainActivity extends DBBaseActivity{
     private long time = 0;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so none reach default handling. Back only acts through
-        // exit().
+        // Back is consumed and only acts through exit(); other keys, such as volume, keep their
+        // default handling.
         if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN)
             exit();
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
     private void exit() {
         // Double-press to quit. time starts at 0, so the first press always shows the toast. A

@@ -90,7 +90,8 @@ public class DBStartupPageActivity extends DBBaseActivity {
      */
     private void checkUrl() {
         // An empty stored API url means none has been resolved yet, so it is resolved first and
-        // reCheck runs only on success.
+        // reCheck runs only on success. A failure is told and the addresses are tried again, as
+        // often as the base's checkUrl allows.
         if(UrlValueUtils.getApiUrl().equals("")){
             checkUrl(Constants.A, Constants.B, new RequestListener() {
                 @Override
@@ -99,7 +100,8 @@ public class DBStartupPageActivity extends DBBaseActivity {
                 }
                 @Override
                 public void fail() {
-                
+                    showToast("网络连接失败，请检查网络");
+                    checkUrl(Constants.A, Constants.B, this);
                 }
             });
         }else{
@@ -132,7 +134,7 @@ public class DBStartupPageActivity extends DBBaseActivity {
                     public void onError(Throwable e) {
                         // On a network error the cached service and url are dropped, so the url is
                         // resolved again. After that the service is rebuilt before reCheck
-                        // retries.
+                        // retries; a failure to resolve is told and tried again.
                         BaseNetWork.getInstance().destoryApi();
                         UrlValueUtils.setApiUrl("");
                         checkUrl(Constants.A, Constants.B, new RequestListener() {
@@ -142,7 +144,8 @@ public class DBStartupPageActivity extends DBBaseActivity {
                             }
                             @Override
                             public void fail() {
-
+                                showToast("网络连接失败，请检查网络");
+                                checkUrl(Constants.A, Constants.B, this);
                             }
                         });
                     }
@@ -234,7 +237,11 @@ public class DBStartupPageActivity extends DBBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // As for the check: the url is resolved again, then the check and this
+                        // request run anew.
+                        BaseNetWork.getInstance().destoryApi();
+                        UrlValueUtils.setApiUrl("");
+                        checkUrl();
                     }
 
                     @Override

@@ -121,7 +121,7 @@ public class DBStudyCertificationActivity extends DBBaseActivity implements AppB
                     Uri uri_photo = data.getData();
                     int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
-                        DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri_photo, takeFlags);
+                        if (uri_photo != null) DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri_photo, takeFlags);
                     }catch (SecurityException e){e.printStackTrace();}
                     if (uri_photo != null){
                         photo = uri_photo.toString();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
@@ -52,6 +51,8 @@ public class DBVerificationCodeActivity extends DBBaseActivity implements Verifi
             verificationCodeBinding.phoneNumber.setText("验证码已发至+86 " + phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7, 11) + "的手机");
         }
 
+        // Registered first, so the answer to this request is heard too.
+        DBCodeUtils.setOnCallBackListener(this);
         DBCodeUtils.getCode(this, phone);
 
         // 测试账号直接登录
@@ -89,33 +90,45 @@ public class DBVerificationCodeActivity extends DBBaseActivity implements Verifi
         verificationCodeBinding.verificationView.setInputCompleteListener(this);
     }
 
+    /**
+     * DBCodeUtils calls back on OkHttp's thread, so the answer is handled on the main thread. The
+     * loading dialog exists only once a typed code is being checked.
+     */
     @Override
-    public void onFailure(IOException e, int type) {
-        Looper.prepare();
-        Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_SHORT).show();
-        loadingProgressDlg.cancel();
-        Looper.loop();
+    public void onFailure(final IOException e, int type) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_SHORT).show();
+                if (loadingProgressDlg != null) {
+                    loadingProgressDlg.cancel();
+                }
+            }
+        });
     }
 
     @Override
-    public void onSuccess(Response response, int code, String msg, int type) {
-        if (code != 0) {
-            Looper.prepare();
-            loadingProgressDlg.cancel();
-            Toast.makeText(getBaseContext(), msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
-        }
-        if (code == 0 && type == DBCodeUtils.TYPE_GET) {
-            Looper.prepare();
-            Toast.makeText(getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
-            Looper.loop();
-        }
-            if (code == 0) {
-                Intent intent = new Intent(getBaseContext(), DBImproveInformationActivity.class);
-                intent.putExtra("phone", phone);
-                startActivity(intent);
-                finish();
+    public void onSuccess(Response response, final int code, final String msg, final int type) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (code != 0) {
+                    if (loadingProgressDlg != null) {
+                        loadingProgressDlg.cancel();
+                    }
+                    Toast.makeText(getBaseContext(), msg, Toast.LENGTH_SHORT).show();
+                }
+                if (code == 0 && type == DBCodeUtils.TYPE_GET) {
+                    Toast.makeText(getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
+                }
+                if (code == 0 && type == DBCodeUtils.TYPE_VALID) {
+                    Intent intent = new Intent(getBaseContext(), DBImproveInformationActivity.class);
+                    intent.putExtra("phone", phone);
+                    startActivity(intent);
+                    finish();
+                }
             }
+        });
     }
 
     @Override

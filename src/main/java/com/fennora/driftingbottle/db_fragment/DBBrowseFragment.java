@@ -64,6 +64,8 @@ public class DBBrowseFragment extends Fragment implements ViewPager.OnPageChange
     private DBViewPagerAdapter viewPagerAdapter;
     private DBBrowseTopAdapter adapter;
     private List<DBUser> userList;
+    /** The banner request, disposed with the view so its answer never meets a gone fragment. */
+    private Disposable bannerRequest;
 
     @Nullable
     @Override
@@ -87,7 +89,9 @@ public class DBBrowseFragment extends Fragment implements ViewPager.OnPageChange
         recommendView = new DBRecommendView(activity);
         newView = new DBNewView(activity);
         // List order sets the page index: 0 is recommend and 1 is new. The tab ids in
-        // BrowseHandler and the cases in onPageSelected rely on this order.
+        // BrowseHandler and the cases in onPageSelected rely on this order. A new view starts a
+        // new list.
+        views.clear();
         views.add(recommendView);
         views.add(newView);
 
@@ -117,6 +121,7 @@ public class DBBrowseFragment extends Fragment implements ViewPager.OnPageChange
             BaseNetWork.getInstance().createService(NetWorkApi.class).getBanner(DBMyApplication.setParams(CommonParams.commonParams())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DBBaseEntity>() {
                 @Override
                 public void onSubscribe(Disposable warpData) {
+                    bannerRequest = warpData;
                 }
 
                 @Override
@@ -183,6 +188,14 @@ public class DBBrowseFragment extends Fragment implements ViewPager.OnPageChange
                     browseBinding.viewPager.setCurrentItem(1);
                     break;
             }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bannerRequest != null) {
+            bannerRequest.dispose();
         }
     }
 

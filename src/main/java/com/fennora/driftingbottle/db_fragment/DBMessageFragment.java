@@ -54,6 +54,8 @@ public class DBMessageFragment extends Fragment {
         dbChats = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBChatDao().queryBuilder().offset(0).limit(1000).orderAsc(DBChatDao.Properties.Id).list();
         chatMap = getListGroup(dbChats); // 将列表元素按toUserName分类装进Map集合
         // HashMap iteration order is unspecified, so the sort below is what fixes the row order.
+        // A new view lists the groups anew.
+        adapterList.clear();
         for (Map.Entry<String, List<DBChat>> entry : chatMap.entrySet()) { // 循环Map集合
             adapterList.add(entry.getValue()); // 每个聊天对象的记录作为一组放进列表
         }

@@ -68,12 +68,13 @@ public class DBCodeUtils {
                         try {
                             Gson gson = new Gson();
                             // The body can be read only once. If the body is missing or the JSON
-                            // fails to parse, the error is printed and the listener gets no
-                            // callback.
+                            // fails to parse, the error is printed and the listener hears it as a
+                            // failure.
                             DBCodeParam codeParam = gson.fromJson(response.body().string(), DBCodeParam.class);
                             listener.onSuccess(response,codeParam.getCode(),codeParam.getMessage(),TYPE_GET);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onFailure(new IOException(e), TYPE_GET);
                         }
                     }
                 });
@@ -116,6 +117,7 @@ public class DBCodeUtils {
                             listener.onSuccess(response,codeParam.getCode(),codeParam.getMessage(),TYPE_VALID);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onFailure(new IOException(e), TYPE_VALID);
                         }
                     }
                 });

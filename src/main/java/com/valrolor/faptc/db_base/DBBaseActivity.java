@@ -57,8 +57,11 @@ public class DBBaseActivity extends AppCompatActivity {
      */
     public UrlCallback urlCallback;
 
+    /** Handed to GetUrlUtils.checkUrl: sets the API url, then tells urlCallback. */
+    public GetUrlUtils.GetUrlListener urlListener;
+
     public DBBaseActivity() {
-        new GetUrlUtils.GetUrlListener() {
+        urlListener = new GetUrlUtils.GetUrlListener() {
             @Override
             public void success(String url) {
                 // The received URL becomes the API base before urlCallback is told of success.

@@ -1,6 +1,7 @@
 package com.valrolor.faptc.db_dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 /**
  * Description: 从底部弹出的Dialog
@@ -9,7 +10,7 @@ public class DBBottomDialog extends Dialog {
     /**
      * Protected, so only subclasses or this package can construct it.
      */
-    protected DBBottomDialog() {
-        super(null);
+    protected DBBottomDialog(Context context) {
+        super(context);
     }
 }

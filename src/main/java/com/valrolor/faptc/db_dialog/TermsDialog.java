@@ -1,6 +1,7 @@
 package com.valrolor.faptc.db_dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -24,8 +25,8 @@ import com.valrolor.faptc.db_activity.TermsTextActivity;
 public class TermsDialog extends Dialog {
     public ChoiceListener listener;
 
-    protected TermsDialog() {
-        super(null);
+    protected TermsDialog(Context context) {
+        super(context);
     }
 
     @Override

@@ -77,6 +77,7 @@ public class DBBrowseFragment extends Fragment implements ViewPager.OnPageChange
 
         recommendView = new DBRecommendView(activity);
         newView = new DBNewView(activity);
+        pages.clear();//新的视图重新装入页面
         pages.add(recommendView);
         pages.add(newView);
         pagerAdapter = new DBViewPagerAdapter(pages);

@@ -180,13 +180,14 @@ public class MessageFragment extends Fragment implements ReadMessageView, ImMess
         }
         if (needsUserUpdate) {
             freezePresenter.getUser(AppState.getLoginData().getUserVo().getUserId(), AppState.getLoginData().getUserVo().getUserId());
+            needsUserUpdate = false;
         }
         hasUnread = unReadCount > 0;
         sendUnreadBroadcast();//发送未读消息广播
     }
 
     public final void setupAdapter() {//更新消息Adapter
-        if (adapter == null) {
+        if (adapter == null || msgRcv.getAdapter() == null) {//新建的视图也要设置Adapter
             View empty = LayoutInflater.from(activity).inflate(2131493051, null, false);
             adapter = new MessageAdapter(2131493052, conversations, activity);
             msgRcv.setLayoutManager(new LinearLayoutManager(getContext()));
