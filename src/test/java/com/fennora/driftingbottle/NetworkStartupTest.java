@@ -132,13 +132,12 @@ public class NetworkStartupTest {
 
     @Test
     public void unreachableAddressesAreToldAndTriedAgain() throws Exception {
-        Constants.A = deadAddress();
-        Constants.B = Constants.A;
+        // The first try meets a failing server and a dead backup; the next try takes the server.
+        server.failNext("/");
+        Constants.B = deadAddress();
         DBStartupPageActivity page = Robolectric.buildActivity(DBStartupPageActivity.class).setup().get();
-        waitUntil(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
-        Constants.A = server.getBaseUrl();
-        Constants.B = server.getBaseUrl();
         waitUntil(page::isFinishing);
+        assertTrue(ShadowToast.showedToast("网络连接失败，请检查网络"));
         assertEquals(DBLoginActivity.class.getName(), nextScreen(page).getComponent().getClassName());
     }
 
