@@ -11,6 +11,6 @@ public class Constants {
      * The API address and its backup, which start-up checks in turn. Reassignable like the fields
      * above, so a run points them at a server of its own.
      */
-    public static String A = "https://api-one.example/";
-    public static String B = "https://api-two.example/";
+    public static String API_URL = "https://api-one.example/";
+    public static String BACKUP_API_URL = "https://api-two.example/";
 }

@@ -52,8 +52,8 @@ public class NetworkStartupTest {
     @Before
     public void setUp() throws Exception {
         server = new StandInServer().start();
-        Constants.A = server.getBaseUrl();
-        Constants.B = server.getBaseUrl();
+        Constants.API_URL = server.getBaseUrl();
+        Constants.BACKUP_API_URL = server.getBaseUrl();
     }
 
     @After
@@ -112,7 +112,7 @@ public class NetworkStartupTest {
 
     @Test
     public void unreachableFirstAddressFallsBackToTheSecond() throws Exception {
-        Constants.A = deadAddress();
+        Constants.API_URL = deadAddress();
         assertEquals(DBLoginActivity.class.getName(), startUp().getComponent().getClassName());
         assertEquals(server.getBaseUrl(), UrlValueUtils.getApiUrl());
     }
@@ -134,7 +134,7 @@ public class NetworkStartupTest {
     public void unreachableAddressesAreToldAndTriedAgain() throws Exception {
         // The first try meets a failing server and a dead backup; the next try takes the server.
         server.failNext("/");
-        Constants.B = deadAddress();
+        Constants.BACKUP_API_URL = deadAddress();
         DBStartupPageActivity page = Robolectric.buildActivity(DBStartupPageActivity.class).setup().get();
         waitUntil(page::isFinishing);
         assertTrue(ShadowToast.showedToast("网络连接失败，请检查网络"));

@@ -68,8 +68,8 @@ public class ScreensTest {
     public void setUp() throws Exception {
         server = new StandInServer().start();
         String base = server.getBaseUrl();
-        Constants.A = base;
-        Constants.B = base;
+        Constants.API_URL = base;
+        Constants.BACKUP_API_URL = base;
         DBCodeUtils.baseServerAddress = base.substring(0, base.length() - 1);
         UrlValueUtils.setApiUrl(base);
         BaseNetWork.getInstance().destoryApi();

@@ -39,8 +39,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         StandInServer server = new StandInServer().start();
-        Constants.A = server.getBaseUrl();
-        Constants.B = server.getBaseUrl();
+        Constants.API_URL = server.getBaseUrl();
+        Constants.BACKUP_API_URL = server.getBaseUrl();
         DBCodeUtils.baseServerAddress = server.getBaseUrl().replaceAll("/$", "");
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -31,11 +31,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Start it, point Constants.A / Constants.B and DBCodeUtils.baseServerAddress at getBaseUrl(),
- * and stop it when done. The API answers {"code": 1000, "data": "<JSON text>"} to a well-formed
- * request (a form field "data" holding a JSON object with packName and os) and code 1001
- * otherwise; the code server answers {"code": 0 or an error, "message": ...}. Links in the data
- * files name the server as {base}; the files under standin/files are served at /files/.
+ * Start it, point Constants.API_URL / Constants.BACKUP_API_URL and DBCodeUtils.baseServerAddress
+ * at getBaseUrl(), and stop it when done. The API answers {"code": 1000, "data": "<JSON text>"}
+ * to a well-formed request (a form field "data" holding a JSON object with packName and os) and
+ * code 1001 otherwise; the code server answers {"code": 0 or an error, "message": ...}. Links in
+ * the data files name the server as {base}; the files under standin/files are served at /files/.
  */
 public class StandInServer {
 

@@ -93,7 +93,7 @@ public class DBStartupPageActivity extends DBBaseActivity {
         // reCheck runs only on success. A failure is told and the addresses are tried again, as
         // often as the base's checkUrl allows.
         if(UrlValueUtils.getApiUrl().equals("")){
-            checkUrl(Constants.A, Constants.B, new RequestListener() {
+            checkUrl(Constants.API_URL, Constants.BACKUP_API_URL, new RequestListener() {
                 @Override
                 public void success() {
                     reCheck();
@@ -101,7 +101,7 @@ public class DBStartupPageActivity extends DBBaseActivity {
                 @Override
                 public void fail() {
                     showToast("网络连接失败，请检查网络");
-                    checkUrl(Constants.A, Constants.B, this);
+                    checkUrl(Constants.API_URL, Constants.BACKUP_API_URL, this);
                 }
             });
         }else{
@@ -137,7 +137,7 @@ public class DBStartupPageActivity extends DBBaseActivity {
                         // retries; a failure to resolve is told and tried again.
                         BaseNetWork.getInstance().destoryApi();
                         UrlValueUtils.setApiUrl("");
-                        checkUrl(Constants.A, Constants.B, new RequestListener() {
+                        checkUrl(Constants.API_URL, Constants.BACKUP_API_URL, new RequestListener() {
                             @Override
                             public void success() {
                                 reCheck();
@@ -145,7 +145,7 @@ public class DBStartupPageActivity extends DBBaseActivity {
                             @Override
                             public void fail() {
                                 showToast("网络连接失败，请检查网络");
-                                checkUrl(Constants.A, Constants.B, this);
+                                checkUrl(Constants.API_URL, Constants.BACKUP_API_URL, this);
                             }
                         });
                     }
