@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -75,7 +76,7 @@ public class DBChatActivity extends DBBaseActivity implements View.OnTouchListen
         adapter = new DBChatAdapter(R.layout.recyclerview_db_chat_item, chatList);
         ChatHandler chatHandler = new ChatHandler();
         chatBinding.setChatHandler(chatHandler);
-        DBRecyclerViewUtils.setRecyclerView(chatBinding.recyclerView, adapter, 1, 0, 15);
+        DBRecyclerViewUtils.setRecyclerView(chatBinding.recyclerView, adapter, LinearLayoutManager.VERTICAL, 0, 15);
         chatBinding.name.setText(toUser.getNick());
         chatBinding.recordVoice.setOnTouchListener(this);
         audioRecordUtils = new DBAudioRecordUtils();

@@ -1,6 +1,7 @@
 package com.fennora.driftingbottle.db_activity;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -183,8 +184,8 @@ public class DBMainActivity extends DBBaseActivity{
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public boolean checkPermissionAvailable(String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED. The check uses the application context.
-        return DBMyApplication.getContext().checkSelfPermission(permission) == 0;
+        // The check uses the application context.
+        return DBMyApplication.getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
     
     /** ---------------初始化一些数据------------------- **/

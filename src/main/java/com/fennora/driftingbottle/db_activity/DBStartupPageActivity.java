@@ -3,6 +3,7 @@ package com.fennora.driftingbottle.db_activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -81,8 +82,8 @@ public class DBStartupPageActivity extends DBBaseActivity {
     }
 
     private SharedPreferences getRegisterData(){
-        // Mode 0 is MODE_PRIVATE. next() reads the isLogin flag from this file.
-        return getSharedPreferences("login_state",0);
+        // next() reads the isLogin flag from this file.
+        return getSharedPreferences("login_state",MODE_PRIVATE);
     }
 
     /**
@@ -253,7 +254,7 @@ public class DBStartupPageActivity extends DBBaseActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     public boolean checkPermissionAvailable(String permission) {
-        return DBMyApplication.getContext().checkSelfPermission(permission) == 0;
+        return DBMyApplication.getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void next(){

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,7 +44,7 @@ public class DBNewView extends FrameLayout {
         RecyclerView recyclerView = contentView1.findViewById(R.id.new_recycler);
         adapter = new DBVerticalAdapter(R.layout.db_new_recommend_item_layout, users);
 
-        DBRecyclerViewUtils.setRecyclerView(recyclerView, adapter, 1, 0, 20);
+        DBRecyclerViewUtils.setRecyclerView(recyclerView, adapter, LinearLayoutManager.VERTICAL, 0, 20);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
