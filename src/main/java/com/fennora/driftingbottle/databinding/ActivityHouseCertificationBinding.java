@@ -195,7 +195,7 @@ public class ActivityHouseCertificationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHouseCertificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHouseCertificationBinding)DataBindingUtil.inflate(inflater, R.layout.activity_house_certification, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHouseCertificationBinding>inflate(inflater, R.layout.activity_house_certification, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -206,7 +206,7 @@ public class ActivityStudyCertificationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityStudyCertificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityStudyCertificationBinding)DataBindingUtil.inflate(inflater, R.layout.activity_study_certification, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityStudyCertificationBinding>inflate(inflater, R.layout.activity_study_certification, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

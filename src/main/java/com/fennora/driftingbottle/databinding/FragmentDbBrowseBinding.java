@@ -192,7 +192,7 @@ public class FragmentDbBrowseBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentDbBrowseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentDbBrowseBinding)DataBindingUtil.<FragmentDbBrowseBinding>inflate(inflater, com.fennora.driftingbottle.R.layout.fragment_db_browse, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentDbBrowseBinding>inflate(inflater, com.fennora.driftingbottle.R.layout.fragment_db_browse, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDbBrowseBinding inflate(@NonNull LayoutInflater inflater) {

@@ -149,7 +149,7 @@ public class FragmentDbDriftingBottleBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentDbDriftingBottleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentDbDriftingBottleBinding)DataBindingUtil.<FragmentDbDriftingBottleBinding>inflate(inflater, com.fennora.driftingbottle.R.layout.fragment_db_drifting_bottle, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentDbDriftingBottleBinding>inflate(inflater, com.fennora.driftingbottle.R.layout.fragment_db_drifting_bottle, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDbDriftingBottleBinding inflate(@NonNull LayoutInflater inflater) {

@@ -133,7 +133,7 @@ public class FragmentDbMessageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentDbMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentDbMessageBinding)DataBindingUtil.<FragmentDbMessageBinding>inflate(inflater, com.fennora.driftingbottle.R.layout.fragment_db_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentDbMessageBinding>inflate(inflater, com.fennora.driftingbottle.R.layout.fragment_db_message, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDbMessageBinding inflate(@NonNull LayoutInflater inflater) {

@@ -189,7 +189,7 @@ public class FragmentDbMyBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentDbMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentDbMyBinding)DataBindingUtil.<FragmentDbMyBinding>inflate(inflater, com.fennora.driftingbottle.R.layout.fragment_db_my, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentDbMyBinding>inflate(inflater, com.fennora.driftingbottle.R.layout.fragment_db_my, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDbMyBinding inflate(@NonNull LayoutInflater inflater) {

@@ -56,10 +56,10 @@ public class DBStartupPageActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_db_startup_page);
 
-        ImageView iv = (ImageView) findViewById(R.id.logo);
+        ImageView iv = findViewById(R.id.logo);
         iv.setImageResource(R.drawable.sigua);
-        fl_container = (FrameLayout) findViewById(R.id.fl_container);
-        skip_view = (TextView) findViewById(R.id.skip_view);
+        fl_container = findViewById(R.id.fl_container);
+        skip_view = findViewById(R.id.skip_view);
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             // RxPermissions emits one Boolean that is true only when all three permissions are

@@ -27,10 +27,10 @@ public class TermsTextActivity extends DBBaseActivity {
         setContentView(R.layout.activity_agreement);
         DBStatusBarUtil.fullScreen(this, true);
 
-        title = (TextView) findViewById(R.id.title);
-        agreement = (TextView) findViewById(R.id.agreement);
-        privacy = (TextView) findViewById(R.id.privacy);
-        back = (LinearLayout) findViewById(R.id.back);
+        title = findViewById(R.id.title);
+        agreement = findViewById(R.id.agreement);
+        privacy = findViewById(R.id.privacy);
+        back = findViewById(R.id.back);
 
         init();
 

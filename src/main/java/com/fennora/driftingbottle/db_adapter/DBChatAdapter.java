@@ -20,7 +20,7 @@ public class DBChatAdapter extends BaseQuickAdapter<DBChat, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, DBChat chat) {
         DBImageViewUtils.setRoundImage(chat.getHead_photo(), helper.getView(R.id.head_photo), 5);
         // A voiceTime of 4200 gives "4''" when it is an integer type.
-        String time = String.valueOf((chat.getVoiceTime() / 1000) + "''");
+        String time = chat.getVoiceTime() / 1000 + "''";
         helper.setText(R.id.time_text, time);
         // Clicks on chat_item go to the adapter's item-child click listener, not the item click
         // listener.

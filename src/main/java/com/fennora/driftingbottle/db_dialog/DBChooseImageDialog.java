@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.fennora.driftingbottle.R;
@@ -83,7 +82,6 @@ public class DBChooseImageDialog extends DBDialog {
         setContentView(rootView);
 
         // Sets bottom gravity on the params inherited from DBDialog.
-        WindowManager.LayoutParams lp = layoutParams;
-        lp.gravity = Gravity.BOTTOM;
+        layoutParams.gravity = Gravity.BOTTOM;
     }
 }

@@ -42,7 +42,7 @@ public class DBCodeUtils {
                         .add("phone", phone)
                         .add("time", time + "")
                         .add("randStr", DBGetSysParameUtils.getUDID(context))
-                        .add("sign", "" + DBMD5.getMessageDigest(DBMD5.getSign(phone, DBGetSysParameUtils.getUDID(context), time, 86).getBytes()).toUpperCase())
+                        .add("sign", DBMD5.getMessageDigest(DBMD5.getSign(phone, DBGetSysParameUtils.getUDID(context), time, 86).getBytes()).toUpperCase())
                         .add("udid", DBGetSysParameUtils.getUDID(context))
                         .add("os", "1")
                         .add("device", DBGetSysParameUtils.getDevice())

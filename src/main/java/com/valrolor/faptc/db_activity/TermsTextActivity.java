@@ -46,10 +46,10 @@ public class TermsTextActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492893);
         StatusBarHelper.setLightMode(this, true);
-        titleTv = (TextView) findViewById(R.id.title);
-        agreementTv = (TextView) findViewById(2131296346);
-        privacyTv = (TextView) findViewById(2131296742);
-        backLayout = (LinearLayout) findViewById(2131296365);
+        titleTv = findViewById(R.id.title);
+        agreementTv = findViewById(2131296346);
+        privacyTv = findViewById(2131296742);
+        backLayout = findViewById(2131296365);
 
         // Runs after every findViewById above, because initViews dereferences those fields.
         initViews();

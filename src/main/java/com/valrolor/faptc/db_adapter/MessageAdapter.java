@@ -43,7 +43,6 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     @Override
     public void convertPayloads(@NonNull final BaseViewHolder helper, TIMConversation item, @NonNull List<Object> payloads) {
         super.convertPayloads(helper, item, payloads);
-        int i = R.id.time;
         TIMMessage timMessage = item.getLastMsg();
         // Requires a last message whose first element is a TIMCustomElem carrying MyMessage JSON.
         // Anything else throws here.
@@ -71,7 +70,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setGone(R.id.unread_text, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.unread_text, String.valueOf(item.getUnreadMessageNum()));
         // timestamp() is in seconds and formatTime gets milliseconds; 12 becomes 12000.
-        helper.setText(i, TimeFormat.formatTime(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, TimeFormat.formatTime(item.getLastMsg().timestamp() * 1000));
         // Types 0 and 5 carry plain text, and 2 and 3 show fixed placeholders. Type 6 content is
         // itself TextTipChat JSON. Any other type shows an upgrade prompt.
         switch (message.getContentType()) {
@@ -101,7 +100,6 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, TIMConversation item) {
-        int i = R.id.time;
         TIMMessage timMessage = item.getLastMsg();
         TIMCustomElem customElem = (TIMCustomElem) timMessage.getElement(0);
         MyMessage message = JsonUtils.fromJson(new String(customElem.getData()), MyMessage.class);
@@ -112,7 +110,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
         helper.setGone(R.id.unread_text, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.unread_text, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(i, TimeFormat.formatTime(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, TimeFormat.formatTime(item.getLastMsg().timestamp() * 1000));
         switch (message.getContentType()) {
             case 0:
             case 5:
