@@ -160,13 +160,13 @@ public class DBCarCertificationActivity extends DBBaseActivity implements AppBar
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Offset 0 is fully expanded and |offset| >= total scroll range is fully collapsed; only
         // the collapsed state switches to a black back icon and title.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             carCertificationBinding.back.setImageResource(R.drawable.back);
             carCertificationBinding.title.setTextColor(Color.WHITE);
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             carCertificationBinding.back.setImageResource(R.drawable.black_back);
             carCertificationBinding.title.setTextColor(Color.BLACK);
         } else {

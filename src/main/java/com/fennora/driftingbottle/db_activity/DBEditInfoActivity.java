@@ -66,7 +66,7 @@ public class DBEditInfoActivity extends DBBaseActivity {
         // Assumes a row exists for the stored user id. An empty result makes get(0) throw, and the
         // screen cannot open.
         List<DBUser> dbUserList = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBUserDao().queryBuilder()
-                .where(DBUserDao.Properties.UserId.eq(getUserId_2())).list();
+                .where(DBUserDao.Properties.UserId.eq(getCurrentUserId())).list();
         dbUser = dbUserList.get(0);
         DBImageViewUtils.setCircleImage(dbUser.getHead_photo(), editInfoBinding.upHeadPhoto);
         editInfoBinding.nick.setText(dbUser.getNick());
@@ -148,7 +148,7 @@ public class DBEditInfoActivity extends DBBaseActivity {
                         Toast.makeText(getBaseContext(), "请选择城市", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    dbUser.setUserId(getUserId_2());
+                    dbUser.setUserId(getCurrentUserId());
                     dbUser.setNick(editInfoBinding.nick.getText().toString().trim());
                     dbUser.setHead_photo(photoUrl);
                     dbUser.setSex(sex);
@@ -168,7 +168,7 @@ public class DBEditInfoActivity extends DBBaseActivity {
         }
     }
 
-    private Long getUserId_2() {
+    private Long getCurrentUserId() {
         SharedPreferences preferences = getSharedPreferences("user_id", MODE_PRIVATE);
         // Falls back to "0" when no id is stored. A non-numeric stored value makes parseLong
         // throw.
@@ -280,12 +280,12 @@ public class DBEditInfoActivity extends DBBaseActivity {
                     Uri uri = data.getData();
                     // Keeps only the read and write grant bits from the result, so only those are
                     // made persistent.
-                    int Flag = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
                         // A persistable grant lets the saved URI string be opened again after a
                         // restart. Providers that do not offer one throw SecurityException; it is
                         // logged and the chosen image is still used.
-                        if (uri != null) DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, Flag);
+                        if (uri != null) DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }

@@ -55,7 +55,7 @@ public class DBHouseCertificationActivity extends DBBaseActivity implements AppB
         houseCertificationBinding.appBarLayout.addOnOffsetChangedListener(this);
 
         List<DBCertification> certificationList = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBCertificationDao().queryBuilder()
-                .where(DBCertificationDao.Properties.UserId.eq(getUserId_2())).list();
+                .where(DBCertificationDao.Properties.UserId.eq(getCurrentUserId())).list();
         // Assumes a certification row exists for the stored user id. An empty result makes get(0)
         // throw.
         certification = certificationList.get(0);
@@ -75,7 +75,7 @@ public class DBHouseCertificationActivity extends DBBaseActivity implements AppB
         imageDialog.show();
     }
 
-    private Long getUserId_2() {
+    private Long getCurrentUserId() {
         SharedPreferences preferences = getSharedPreferences("user_id", MODE_PRIVATE);
         String userId = preferences.getString("userId", "0");
         return Long.parseLong(userId);
@@ -98,9 +98,9 @@ public class DBHouseCertificationActivity extends DBBaseActivity implements AppB
                     Uri uri = data.getData();
                     // Keeps only the read and write grant bits, so a persistable grant can be
                     // taken for the gallery URI.
-                    int Flag = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
-                        if (uri != null) DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, Flag);
+                        if (uri != null) DBMyApplication.getContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }
@@ -117,11 +117,11 @@ public class DBHouseCertificationActivity extends DBBaseActivity implements AppB
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        if (i == 0){
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        if (verticalOffset == 0){
             houseCertificationBinding.back.setImageResource(R.drawable.back);
             houseCertificationBinding.title.setTextColor(Color.WHITE);
-        }else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()){
+        }else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()){
             houseCertificationBinding.back.setImageResource(R.drawable.black_back);
             houseCertificationBinding.title.setTextColor(Color.BLACK);
         }else {

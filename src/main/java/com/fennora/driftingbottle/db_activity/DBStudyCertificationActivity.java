@@ -56,7 +56,7 @@ public class DBStudyCertificationActivity extends DBBaseActivity implements AppB
         studyCertificationBinding.appBarLayout.addOnOffsetChangedListener(this);
 
         certification = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBCertificationDao()
-                .queryBuilder().where(DBCertificationDao.Properties.UserId.eq(getUserId_2())).list().get(0);
+                .queryBuilder().where(DBCertificationDao.Properties.UserId.eq(getCurrentUserId())).list().get(0);
 
         degreeList.add("博士");
         degreeList.add("研究生");
@@ -81,7 +81,7 @@ public class DBStudyCertificationActivity extends DBBaseActivity implements AppB
         dialog.show();
     }
 
-    private Long getUserId_2(){
+    private Long getCurrentUserId(){
         SharedPreferences prefer = getSharedPreferences("user_id",MODE_PRIVATE);
         return Long.parseLong(prefer.getString("userId","0"));
     }

@@ -159,12 +159,12 @@ public class DBVerificationCodeActivity extends DBBaseActivity implements Verifi
      * 保存登录状态
      */
     private void saveLoginState() {
-        SharedPreferences.Editor editor = getSharedPreferences("user_id", MODE_PRIVATE).edit();
-        editor.putString("userId", "13000000000");
-        editor.apply();
-        SharedPreferences.Editor editor2 = getSharedPreferences("login_state", MODE_PRIVATE).edit();
-        editor2.putBoolean("isLogin", true);
-        editor2.apply();
+        SharedPreferences.Editor userEditor = getSharedPreferences("user_id", MODE_PRIVATE).edit();
+        userEditor.putString("userId", "13000000000");
+        userEditor.apply();
+        SharedPreferences.Editor stateEditor = getSharedPreferences("login_state", MODE_PRIVATE).edit();
+        stateEditor.putBoolean("isLogin", true);
+        stateEditor.apply();
     }
 
     public class VerificationCodeHandler extends DBBaseDataBindingHandler {

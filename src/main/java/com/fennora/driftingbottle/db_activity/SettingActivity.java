@@ -66,9 +66,9 @@ public class SettingActivity extends DBBaseActivity {
                 case R.id.exit: {
                     // Exit clears only the login flag; userId and the database rows are left as
                     // they are.
-                    SharedPreferences.Editor prefs2 = getSharedPreferences("login_state", MODE_PRIVATE).edit();
-                    prefs2.putBoolean("isLogin", false);
-                    prefs2.apply();
+                    SharedPreferences.Editor stateEditor = getSharedPreferences("login_state", MODE_PRIVATE).edit();
+                    stateEditor.putBoolean("isLogin", false);
+                    stateEditor.apply();
                     Intent intent = new Intent(getBaseContext(), DBLoginActivity.class);
                     startActivity(intent);
                     removeALLActivity();
@@ -83,12 +83,12 @@ public class SettingActivity extends DBBaseActivity {
     private void saveLoginState() {
         // apply() writes in the background, so the values are not on disk yet when
         // removeALLActivity runs.
-        SharedPreferences.Editor prefs1 = getSharedPreferences("user_id", MODE_PRIVATE).edit();
-        prefs1.putString("userId", "10000000000");
-        prefs1.apply();
+        SharedPreferences.Editor userEditor = getSharedPreferences("user_id", MODE_PRIVATE).edit();
+        userEditor.putString("userId", "10000000000");
+        userEditor.apply();
 
-        SharedPreferences.Editor prefs2 = getSharedPreferences("login_state", MODE_PRIVATE).edit();
-        prefs2.putBoolean("isLogin", false);
-        prefs2.apply();
+        SharedPreferences.Editor stateEditor = getSharedPreferences("login_state", MODE_PRIVATE).edit();
+        stateEditor.putBoolean("isLogin", false);
+        stateEditor.apply();
     }
 }

@@ -116,11 +116,11 @@ public class GetDriftingBottleDialog extends DBDialog {
         });
     }
 
-    public void GetUserListSuccess(List<DBUser> UserVoList) {
+    public void GetUserListSuccess(List<DBUser> users) {
         // An empty list leaves matchedUser null.
-        if (UserVoList.size() <= 0) {
+        if (users.size() <= 0) {
             return;
         }
-        matchedUser = UserVoList.get(0);
+        matchedUser = users.get(0);
     }
 }

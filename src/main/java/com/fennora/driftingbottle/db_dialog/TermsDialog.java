@@ -86,8 +86,8 @@ public class TermsDialog extends Dialog {
      */
     private OnItemClickListener listener;
 
-    public void setOnItemClickListener(OnItemClickListener e){
-        this.listener = e;
+    public void setOnItemClickListener(OnItemClickListener listener){
+        this.listener = listener;
     }
 
     /**

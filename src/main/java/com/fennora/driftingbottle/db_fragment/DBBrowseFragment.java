@@ -120,26 +120,26 @@ public class DBBrowseFragment extends Fragment implements ViewPager.OnPageChange
             // because it touches views.
             BaseNetWork.getInstance().createService(NetWorkApi.class).getBanner(DBMyApplication.setParams(CommonParams.commonParams())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DBBaseEntity>() {
                 @Override
-                public void onSubscribe(Disposable warpData) {
-                    bannerRequest = warpData;
+                public void onSubscribe(Disposable d) {
+                    bannerRequest = d;
                 }
 
                 @Override
-                public void onNext(DBBaseEntity warpData) {
+                public void onNext(DBBaseEntity value) {
                     // Only code 1000 shows the banner. Other codes, and errors reaching the empty
                     // onError, leave the banner area as it is.
-                    if (warpData.getCode() == 1000) {
+                    if (value.getCode() == 1000) {
                         // Runtime permissions start at API 23. Below that, storage write access is
                         // granted at install, so true is passed.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             ShowBannerTool.showBanner(getActivity(),
                                     browseBinding.flBanner,
                                     checkPermissionAvailable(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                                    (ArrayList<BannerEntity>) GsonUtil.GsonToList(warpData.getData(), BannerEntity.class));
+                                    (ArrayList<BannerEntity>) GsonUtil.GsonToList(value.getData(), BannerEntity.class));
                         } else {
                             ShowBannerTool.showBanner(getActivity(),
                                     browseBinding.flBanner, true,
-                                    (ArrayList<BannerEntity>) GsonUtil.GsonToList(warpData.getData(), BannerEntity.class));
+                                    (ArrayList<BannerEntity>) GsonUtil.GsonToList(value.getData(), BannerEntity.class));
                         }
                     }
                 }

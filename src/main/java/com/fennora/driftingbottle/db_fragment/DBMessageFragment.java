@@ -100,15 +100,15 @@ public class DBMessageFragment extends Fragment {
     private static Map<String, List<DBChat>> getListGroup(List<DBChat> list) {
         Map<String, List<DBChat>> groupMap = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
-            DBChat employee = list.get(i);
-            if (!groupMap.containsKey(employee.getToUserName())) {
+            DBChat chat = list.get(i);
+            if (!groupMap.containsKey(chat.getToUserName())) {
                 // 该聊天对象还没有记录时，新建一个集合并放进map
-                List<DBChat> employeeList = new ArrayList<>();
-                employeeList.add(employee);
-                groupMap.put(employee.getToUserName(), employeeList);
+                List<DBChat> chatList = new ArrayList<>();
+                chatList.add(chat);
+                groupMap.put(chat.getToUserName(), chatList);
             } else {
                 // 添加到该聊天对象已有的集合中
-                groupMap.get(employee.getToUserName()).add(employee);
+                groupMap.get(chat.getToUserName()).add(chat);
             }
         }
         return groupMap;

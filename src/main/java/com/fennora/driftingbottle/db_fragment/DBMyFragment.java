@@ -64,9 +64,9 @@ public class DBMyFragment extends Fragment {
      */
     private Long getUserId() {
         // 读取当前用户Id
-        SharedPreferences prefs1 = DBMyApplication.getContext().getSharedPreferences(
+        SharedPreferences prefs = DBMyApplication.getContext().getSharedPreferences(
                 "user_id", Context.MODE_PRIVATE);
-        return Long.parseLong(prefs1.getString("userId", "0"));
+        return Long.parseLong(prefs.getString("userId", "0"));
     }
 
     public class MyHandler extends DBBaseDataBindingHandler {

@@ -9,19 +9,19 @@ import com.fennora.driftingbottle.DBMyApplication;
 public class DBRecyclerViewUtils {
 
     /**
-     * ori is the LinearLayoutManager orientation. s_1 is the left and right spacing, and s_2 is
-     * the top and bottom spacing.
+     * orientation is the LinearLayoutManager orientation. horizontalSpacing is the left and right
+     * spacing, and verticalSpacing is the top and bottom spacing.
      */
-    public static void setRecyclerView(RecyclerView recyclerView, BaseQuickAdapter adapter, int ori, int s_1, int s_2) {
+    public static void setRecyclerView(RecyclerView recyclerView, BaseQuickAdapter adapter, int orientation, int horizontalSpacing, int verticalSpacing) {
 
         // A null view or adapter makes this a no-op.
         if (recyclerView == null || adapter == null) return;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(DBMyApplication.getContext(),ori,false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(DBMyApplication.getContext(),orientation,false);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
         // Each call adds another decoration. RecyclerView sums the offsets of all decorations, so
         // calling this twice on one view doubles the spacing.
-        recyclerView.addItemDecoration(new DBSpacesItemDecoration(s_1, s_2));
+        recyclerView.addItemDecoration(new DBSpacesItemDecoration(horizontalSpacing, verticalSpacing));
     }
 }

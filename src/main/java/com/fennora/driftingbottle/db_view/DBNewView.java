@@ -40,8 +40,8 @@ public class DBNewView extends FrameLayout {
 
     public void GetUserListSuccess(List<DBUser> users) {
         // Inflating attaches the layout to this view.
-        View contentView1 = LayoutInflater.from(context).inflate(R.layout.db_new_layout, this);
-        RecyclerView recyclerView = contentView1.findViewById(R.id.new_recycler);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.db_new_layout, this);
+        RecyclerView recyclerView = contentView.findViewById(R.id.new_recycler);
         adapter = new DBVerticalAdapter(R.layout.db_new_recommend_item_layout, users);
 
         DBRecyclerViewUtils.setRecyclerView(recyclerView, adapter, LinearLayoutManager.VERTICAL, 0, 20);

@@ -103,9 +103,9 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
                 break;
             // privacy policy entry
             case 2131296742:
-                Intent privacy = new Intent(getBaseContext(), TermsTextActivity.class);
-                privacy.putExtra("title", "隐私政策");
-                startActivity(privacy);
+                Intent privacyIntent = new Intent(getBaseContext(), TermsTextActivity.class);
+                privacyIntent.putExtra("title", "隐私政策");
+                startActivity(privacyIntent);
                 break;
             // log out
             case 2131296632:

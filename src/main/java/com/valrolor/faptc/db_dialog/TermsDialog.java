@@ -39,14 +39,14 @@ public class TermsDialog extends Dialog {
         TextView choiceZero = findViewById(R.id.choice_zero);
         TextView choiceOne = findViewById(R.id.choice_one);
 
-        SpannableStringBuilder clickableSpan = new SpannableStringBuilder("请你务必审慎阅读、充分理解“用户协议”和“隐私政策”各条款，包括但不限于向你提供即时通讯、内容分享等服务，我们需收集你的设备信息、操作日志等个人信息。你可阅读《用户协议》和《隐私政策》了解详细信息。如你同意，请点击“同意”开始接受我们的服务.");
+        SpannableStringBuilder builder = new SpannableStringBuilder("请你务必审慎阅读、充分理解“用户协议”和“隐私政策”各条款，包括但不限于向你提供即时通讯、内容分享等服务，我们需收集你的设备信息、操作日志等个人信息。你可阅读《用户协议》和《隐私政策》了解详细信息。如你同意，请点击“同意”开始接受我们的服务.");
 
         // Offsets are character indices into the text above, with exclusive ends. 79–85 covers
         // 《用户协议》 and 86–92 covers 《隐私政策》, including the title marks. Editing the text requires
         // recomputing them.
-        clickableSpan.setSpan(new AgreementLinkSpan(), 79, 85, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        clickableSpan.setSpan(new PrivacyLinkSpan(), 86, 92, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        termsText.setText(clickableSpan);
+        builder.setSpan(new AgreementLinkSpan(), 79, 85, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new PrivacyLinkSpan(), 86, 92, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        termsText.setText(builder);
         // A transparent highlight stops a tapped link from flashing a background.
         termsText.setHighlightColor(BaseApplication.d().getResources().getColor(android.R.color.transparent));
         // Without LinkMovementMethod the ClickableSpans never receive taps.
