@@ -30,7 +30,8 @@ for aar in "$aars"/*.aar; do
   [ -n "$package" ] && packages+=("$package")
 done
 rm -rf "$classes/META-INF/MANIFEST.MF"
-# The other version's mapper reads com.valrolor.faptc.R: it gets the same ids.
+# The data binding mapper (android.databinding.DataBinderMapperImpl) reads com.valrolor.faptc.R:
+# it gets the same ids.
 packages+=(com.valrolor.faptc)
 extra=$(IFS=:; echo "${packages[*]}")
 

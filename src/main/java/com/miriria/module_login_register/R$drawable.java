@@ -10,7 +10,7 @@ public final class R$drawable {
     /**
      * A value follows the Android resource ID layout 0xPPTTEEEE: package byte, type byte, then a
      * 16-bit entry index. For example, 2131230727 is 0x7F080007: package 0x7F, type 0x08, entry 7.
-     * Every value in this class falls between 0x7F080007 and 0x7F0801B9, so all share one package
+     * Every value in this class falls between 0x7F080007 and 0x7F080169, so all share one package
      * byte and one type byte.
      */
     public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
@@ -208,7 +208,7 @@ public final class R$drawable {
     public static final int white_10 = 2131231078;
     public static final int white_radius = 2131231080;
     /**
-     * The highest value is 2131231081, which is 0x7F0801B9, entry index 441. That sits well inside
+     * The highest value is 2131231081, which is 0x7F080169, entry index 361. That sits well inside
      * the 16-bit entry range of 0 to 65535, so the type byte and package byte are not affected.
      */
     public static final int white_top_radius = 2131231081;

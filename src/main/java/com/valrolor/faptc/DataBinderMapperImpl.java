@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps framework layout ids to the generated binding classes of this module; every layout listed
+ * Maps the app's layout ids to the generated binding classes of this module; every layout listed
  * here needs an entry in the lookup table, a switch case and an InnerLayoutIdLookup entry, all
  * kept in step.
  */
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
-        // Keys are framework R.layout ids and values are the local ids 1 to 9 used by the switch
+        // Keys are the app's R.layout ids and values are the local ids 1 to 9 used by the switch
         // in getDataBinder.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_certification, LAYOUT_ACTIVITYCARCERTIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certification_center, LAYOUT_ACTIVITYCERTIFICATIONCENTER);

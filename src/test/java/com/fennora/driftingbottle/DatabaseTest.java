@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** The local database (issue 3) through the screens that write and read it. */
+/** The local database through the screens that write and read it. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 

@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 9: a held record button stores a voice message, and a tap on it plays it (issue 7). */
+/** A held record button stores a voice message, and a tap on it plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatTest {
 

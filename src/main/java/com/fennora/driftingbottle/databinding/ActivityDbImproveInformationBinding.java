@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.fennora.driftingbottle.db_activity.DBImproveInformationActivity;
 
 /**
- * Binds one handler to the information form. Six views forward their clicks to it, and the
+ * Binds one handler to the information form. Seven views forward their clicks to it, and the
  * nickname field forwards text edits to it.
  */
 public class ActivityDbImproveInformationBinding extends ViewDataBinding {

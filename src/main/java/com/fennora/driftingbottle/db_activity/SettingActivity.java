@@ -14,7 +14,7 @@ import com.fennora.driftingbottle.db_db.DBGreenDaoManager;
 import com.fennora.driftingbottle.db_utils.DBStatusBarUtil;
 
 /**
- * Settings screen. Every action except back ends by leaving the user on the login screen with the
+ * Settings screen. Log out and exit both end by leaving the user on the login screen with the
  * activities held by the application manager removed.
  */
 public class SettingActivity extends DBBaseActivity {
